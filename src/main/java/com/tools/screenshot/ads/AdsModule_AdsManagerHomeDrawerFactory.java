@@ -1,0 +1,58 @@
+package com.tools.screenshot.ads;
+
+import android.support.annotation.Nullable;
+
+import com.facebook.ads.NativeAd;
+import com.tools.screenshot.analytics.Analytics;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for the home-drawer AdsManager. It needs only analytics and a native ad, with no
+ * interstitial.
+ */
+public final class AdsModule_AdsManagerHomeDrawerFactory implements Factory<AdsManager> {
+  private final AdsModule module;
+
+  private final Provider<Analytics> analyticsProvider;
+
+  private final Provider<NativeAd> nativeAdProvider;
+
+  public AdsModule_AdsManagerHomeDrawerFactory(
+      AdsModule module,
+      Provider<Analytics> analyticsProvider,
+      Provider<NativeAd> nativeAdProvider) {
+    // These checks run only when assertions are enabled. Otherwise a null provider fails later, at
+    // get().
+    assert module != null;
+    this.module = module;
+    assert analyticsProvider != null;
+    this.analyticsProvider = analyticsProvider;
+    assert nativeAdProvider != null;
+    this.nativeAdProvider = nativeAdProvider;
+  }
+
+  @Override
+  @Nullable
+  public final AdsManager get() {
+    // Each call takes a fresh value from both providers and may return null.
+    return AdsModule.provideHomeDrawerManager(analyticsProvider.get(), nativeAdProvider.get());
+  }
+
+  public static Factory<AdsManager> create(
+      AdsModule module,
+      Provider<Analytics> analyticsProvider,
+      Provider<NativeAd> nativeAdProvider) {
+    return new AdsModule_AdsManagerHomeDrawerFactory(module, analyticsProvider, nativeAdProvider);
+  }
+
+  /** Proxies {@link AdsModule#provideHomeDrawerManager(Analytics, NativeAd)}. */
+  public static AdsManager proxyAdsManagerHomeDrawer(
+      AdsModule instance,
+      Analytics analytics,
+      NativeAd nativeAd) {
+    return AdsModule.provideHomeDrawerManager(analytics, nativeAd);
+  }
+}
