@@ -225,6 +225,48 @@ public class AdsModule {
         return isPremium ? null : new NativeAd(activity, "YOUR_FB_PLACEMENT_ID_CANVAS");
     }
 
+    @Provides
+    @Named("YOUR_ADMOB_UNIT_ID_CANVAS_INTERSTITIAL")
+    final @Nullable InterstitialAd provideCanvasInterstitialAd(@IsPremiumUser boolean isPremium) {
+        return createInterstitialAd(isPremium, "YOUR_ADMOB_UNIT_ID_CANVAS_INTERSTITIAL");
+    }
+
+    @Provides
+    @Named("YOUR_ADMOB_UNIT_ID_CROPPER_INTERSTITIAL")
+    final @Nullable InterstitialAd provideCropperInterstitialAd(@IsPremiumUser boolean isPremium) {
+        return createInterstitialAd(isPremium, "YOUR_ADMOB_UNIT_ID_CROPPER_INTERSTITIAL");
+    }
+
+    @Provides
+    @Named("YOUR_ADMOB_UNIT_ID_FILTERS_INTERSTITIAL")
+    final @Nullable InterstitialAd provideFiltersInterstitialAd(@IsPremiumUser boolean isPremium) {
+        return createInterstitialAd(isPremium, "YOUR_ADMOB_UNIT_ID_FILTERS_INTERSTITIAL");
+    }
+
+    @Provides
+    @Named("YOUR_ADMOB_UNIT_ID_STICKERS_INTERSTITIAL")
+    final @Nullable InterstitialAd provideStickersInterstitialAd(@IsPremiumUser boolean isPremium) {
+        return createInterstitialAd(isPremium, "YOUR_ADMOB_UNIT_ID_STICKERS_INTERSTITIAL");
+    }
+
+    @Provides
+    @Named("YOUR_ADMOB_UNIT_ID_TRIMMER_INTERSTITIAL")
+    final @Nullable InterstitialAd provideTrimmerInterstitialAd(@IsPremiumUser boolean isPremium) {
+        return createInterstitialAd(isPremium, "YOUR_ADMOB_UNIT_ID_TRIMMER_INTERSTITIAL");
+    }
+
+    @Provides
+    @Named("YOUR_ADMOB_UNIT_ID_MERGER_INTERSTITIAL")
+    final @Nullable InterstitialAd provideMergerInterstitialAd(@IsPremiumUser boolean isPremium) {
+        return createInterstitialAd(isPremium, "YOUR_ADMOB_UNIT_ID_MERGER_INTERSTITIAL");
+    }
+
+    @Provides
+    @Named("YOUR_ADMOB_UNIT_ID_BROWSER_INTERSTITIAL")
+    final @Nullable InterstitialAd provideBrowserInterstitialAd(@IsPremiumUser boolean isPremium) {
+        return createInterstitialAd(isPremium, "YOUR_ADMOB_UNIT_ID_BROWSER_INTERSTITIAL");
+    }
+
     /**
      * Built from the injected Context rather than the activity, so it is static and works with
      * either constructor. Returns null for premium users and also when RECORD_STATUS is false.

@@ -12,9 +12,9 @@ import timber.log.Timber;
  * into a false result instead of being thrown.
  */
 final class ParserVideoEditor implements VideoEditor {
-    private final ab.mp4.parser.video.editor.VideoEditor delegate;
+    private final media.mp4.parser.video.editor.VideoEditor delegate;
 
-    ParserVideoEditor(ab.mp4.parser.video.editor.VideoEditor delegate) {
+    ParserVideoEditor(media.mp4.parser.video.editor.VideoEditor delegate) {
         this.delegate = delegate;
     }
 

@@ -1,0 +1,28 @@
+package com.tools.screenshot.application;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/** Factory for ApplicationModule.provideContext. */
+public final class ApplicationModule_ContextFactory implements Factory<Context> {
+  private final ApplicationModule module;
+
+  public ApplicationModule_ContextFactory(
+      ApplicationModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public Context get() {
+    return Preconditions.checkNotNull(
+        module.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<Context> create(
+      ApplicationModule module) {
+    return new ApplicationModule_ContextFactory(module);
+  }
+}

@@ -1,0 +1,42 @@
+package com.tools.screenshot.domainmodel;
+
+import android.content.Context;
+
+import com.tools.screenshot.screenshot.manager.ScreenshotManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/** Factory for DomainModelModule.provideMediaScanner. */
+public final class DomainModelModule_MediaScannerFactory implements Factory<MediaScanner> {
+  private final DomainModelModule module;
+  private final Provider<Context> contextProvider;
+  private final Provider<ScreenshotManager> screenshotManagerProvider;
+
+  public DomainModelModule_MediaScannerFactory(
+      DomainModelModule module,
+      Provider<Context> contextProvider,
+      Provider<ScreenshotManager> screenshotManagerProvider) {
+    assert module != null;
+    this.module = module;
+    assert contextProvider != null;
+    this.contextProvider = contextProvider;
+    assert screenshotManagerProvider != null;
+    this.screenshotManagerProvider = screenshotManagerProvider;
+  }
+
+  @Override
+  public MediaScanner get() {
+    return Preconditions.checkNotNull(
+        module.provideMediaScanner(contextProvider.get(), screenshotManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<MediaScanner> create(
+      DomainModelModule module,
+      Provider<Context> contextProvider,
+      Provider<ScreenshotManager> screenshotManagerProvider) {
+    return new DomainModelModule_MediaScannerFactory(module, contextProvider, screenshotManagerProvider);
+  }
+}

@@ -1,0 +1,4 @@
+package com.tools.screenshot.domainmodel;
+
+public class MediaMetadataRetrieverWrapper {
+}

@@ -1,0 +1,4 @@
+package com.tools.screenshot.helpers.ui.dialogs;
+
+public class ChangesNotSavedDialog {
+}

@@ -1,0 +1,4 @@
+package com.tools.screenshot.notifications;
+
+public class ScreenshotNotificationManager {
+}

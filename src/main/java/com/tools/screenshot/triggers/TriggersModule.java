@@ -1,0 +1,7 @@
+package com.tools.screenshot.triggers;
+
+import dagger.Module;
+
+@Module
+public class TriggersModule {
+}
