@@ -14,7 +14,7 @@ public class BillingModule {
     static final String PRODUCT_ID_PREMIUM = "YOUR_PRODUCT_ID_PREMIUM";
 
     @Provides
-    BillingProcessor provideBillingProcessor(Context context) {
+    protected BillingProcessor provideBillingProcessor(Context context) {
         return new BillingProcessor(context, LICENSE_KEY);
     }
 
