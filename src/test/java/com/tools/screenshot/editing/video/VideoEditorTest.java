@@ -45,10 +45,10 @@ public class VideoEditorTest {
         String a = copy(A), b = copy(B);
 
         String trimmed = out();
-        assertTrue(mp4Parser.trim(a, 1, 3, trimmed)); // both on sync samples: nothing moves
-        assertEquals(sizes(a, "vide").subList(10, 30), sizes(trimmed, "vide"));
-        assertEquals(2.0, seconds(trimmed, "vide"), 1e-9);
-        assertEquals(2.0, seconds(trimmed, "soun"), 0.128); // one AAC frame at 8 kHz
+        assertTrue(mp4Parser.trim(a, 1, 2, trimmed)); // both on sync samples: nothing moves
+        assertEquals(sizes(a, "vide").subList(10, 20), sizes(trimmed, "vide"));
+        assertEquals(1.0, seconds(trimmed, "vide"), 1e-9);
+        assertEquals(1.0, seconds(trimmed, "soun"), 0.128); // one AAC frame at 8 kHz
 
         String joined = out();
         assertTrue(mp4Parser.append(Arrays.asList(a, b), joined));
