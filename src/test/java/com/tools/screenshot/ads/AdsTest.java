@@ -16,6 +16,7 @@ import com.anjlab.android.iab.v3.BillingProcessor;
 import com.facebook.ads.NativeAd;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.tools.screenshot.LoggedLines;
 import com.tools.screenshot.R;
 import com.tools.screenshot.ads.nativeads.AppNativeAd;
 import com.tools.screenshot.analytics.Analytics;
@@ -36,18 +37,16 @@ import java.util.List;
 import javax.inject.Named;
 import javax.inject.Provider;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import timber.log.Timber;
-
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
-    private final List<String> logs = new ArrayList<>();
+    @Rule public final LoggedLines logs = new LoggedLines();
     private final List<String> heard = new ArrayList<>();
     private final AdsManager.Listener listener = new AdsManager.Listener() {
         @Override public void onAdLoaded(Object ad) { heard.add("loaded"); }
@@ -62,16 +61,6 @@ public class AdsTest {
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         module = new AdsModule(activity);
-        Timber.plant(new Timber.Tree() {
-            @Override protected void log(int priority, String tag, String message, Throwable t) {
-                logs.add(message);
-            }
-        });
-    }
-
-    @After
-    public void tearDown() {
-        Timber.uprootAll();
     }
 
     private static void idle(long millis) {
@@ -110,7 +99,7 @@ public class AdsTest {
         manager.getNativeAd().registerViewForInteraction(view);
         view.performClick();
         assertEquals(List.of("loaded", "clicked"), heard);
-        assertTrue(logs.get(logs.size() - 1).contains("ad_click facebook YOUR_FB_PLACEMENT_ID_CROPPER"));
+        assertTrue(logs.lines.get(logs.lines.size() - 1).contains("ad_click facebook YOUR_FB_PLACEMENT_ID_CROPPER"));
 
         manager.destroy();
         assertFalse(manager.getNativeAd().isAdLoaded());
@@ -126,7 +115,7 @@ public class AdsTest {
         idle(500);
         idle(0);
         assertEquals(List.of("failed"), heard);
-        assertTrue(logs.contains("event=ad_load_failure facebook "));
+        assertTrue(logs.lines.contains("event=ad_load_failure facebook "));
         assertTrue(interstitial.isLoaded());
 
         // no native ad: the chain starts at the interstitial
@@ -141,7 +130,7 @@ public class AdsTest {
         AdsModule.provideImagesManager(analytics, banner).loadAd();
         idle(500);
         idle(0);
-        assertTrue(logs.contains("event=ad_load_failure admob null"));
+        assertTrue(logs.lines.contains("event=ad_load_failure admob null"));
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.appinvite.AppInviteInvitation;
+import com.tools.screenshot.LoggedLines;
 import com.tools.screenshot.R;
 import com.tools.screenshot.analytics.Analytics;
 import com.tools.screenshot.analytics.AnalyticsModule;
@@ -21,12 +22,10 @@ import com.tools.screenshot.analytics.AnalyticsModule_AnalyticsFactory;
 import com.tools.screenshot.browser.BrowserActivity;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,27 +34,16 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowLooper;
 
-import timber.log.Timber;
-
 @RunWith(RobolectricTestRunner.class)
 public class DialogsTest {
     private static final String WEB = "https://play.google.com/store/apps/details?id=com.tools.screenshot";
-    private final List<String> logs = new ArrayList<>();
+    @Rule public final LoggedLines logs = new LoggedLines();
     private final Analytics analytics = AnalyticsModule_AnalyticsFactory.create(new AnalyticsModule()).get();
     private Activity activity;
 
     @Before public void setUp() {
         activity = Robolectric.buildActivity(BrowserActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        Timber.plant(new Timber.Tree() {
-            @Override protected void log(int priority, String tag, String message, Throwable t) {
-                logs.add(message);
-            }
-        });
-    }
-
-    @After public void tearDown() {
-        Timber.uprootAll();
     }
 
     private View showRate() {
@@ -88,7 +76,7 @@ public class DialogsTest {
         Intent mail = click(root, R.id.feedback).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals(Arrays.asList("event=content_view play_store_page rating",
-            "event=content_view apps send_feedback"), logs);
+            "event=content_view apps send_feedback"), logs.lines);
     }
 
     @Test public void rateFallsBackToWebStoreWithoutStoreApp() {
@@ -112,7 +100,7 @@ public class DialogsTest {
         Intent text = click(root, R.id.share).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("text/plain", text.getType());
         assertEquals(WEB, text.getStringExtra(Intent.EXTRA_TEXT));
-        assertEquals(Arrays.asList("event=content_view dialog share"), logs);
+        assertEquals(Arrays.asList("event=content_view dialog share"), logs.lines);
     }
 
     @Test public void inviteShownOnlyWithPlayServices() {
@@ -127,6 +115,6 @@ public class DialogsTest {
         assertEquals(1, invite.requestCode);
         assertTrue(invite.intent.getStringExtra(AppInviteInvitation.EXTRA_MESSAGE)
             .startsWith(activity.getString(R.string.try_this_recorder)));
-        assertEquals(Arrays.asList("event=content_view screen invite_friends"), logs);
+        assertEquals(Arrays.asList("event=content_view screen invite_friends"), logs.lines);
     }
 }
