@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 import timber.log.Timber;
 
@@ -36,7 +37,17 @@ final class BitmapFileSaver {
 
         // Quality 100 is the maximum, and PNG ignores it. The && skips compress when the stream
         // could not be opened.
-        return os != null && bitmap.compress(format, 100, os);
+        try {
+            return os != null && bitmap.compress(format, 100, os);
+        } finally {
+            if (os != null) {
+                try {
+                    os.close();
+                } catch (IOException e) {
+                    Timber.e(e);
+                }
+            }
+        }
     }
 
 }

@@ -30,7 +30,10 @@ import com.tools.screenshot.helpers.HelperModule_SaveBitmapBuilderFactory;
 import com.tools.screenshot.helpers.SaveBitmapHandler;
 
 import java.io.File;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -75,6 +78,15 @@ public class ImagesTest {
         return row.getSelectionArgs();
     }
 
+    private static boolean stillOpen(File file) throws Exception {
+        try (DirectoryStream<Path> descriptors = Files.newDirectoryStream(Paths.get("/proc/self/fd"))) {
+            for (Path descriptor : descriptors) {
+                if (Files.isSymbolicLink(descriptor) && Files.readSymbolicLink(descriptor).equals(file.toPath().toRealPath())) return true;
+            }
+        }
+        return false;
+    }
+
     private Image original() throws Exception {
         Image image = new Image(folder.newFile());
         Files.write(image.toPath(), new byte[] {1, 2, 3});
@@ -94,6 +106,7 @@ public class ImagesTest {
         Waits.until(() -> dialog.findViewById(R.id.view_success).getVisibility() == View.VISIBLE);
         File[] saved = dir.listFiles();
         assertTrue(saved.length == 1 && saved[0].getName().endsWith(".jpg"));
+        assertFalse(stillOpen(saved[0]));
         assertFalse(original.exists());
         assertArrayEquals(new String[] {original.getAbsolutePath()}, lastDeletedRow());
         Intent result = shadowOf(activity).getResultIntent();
