@@ -51,65 +51,66 @@ final class MediaMuxerTrimOperation extends TrimOperation  {
 
         MediaMuxer muxer = new MediaMuxer(dstPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
 
-        // Set up the tracks and retrieve the max buffer size for selected
-        // tracks.
-        SparseIntArray indexMap = new SparseIntArray(trackCount);
-        // -1 means no selected track has reported KEY_MAX_INPUT_SIZE yet.
-        int bufferSize = -1;
-        for (int i = 0; i < trackCount; i++) {
-            MediaFormat format = extractor.getTrackFormat(i);
-            String mime = format.getString(MediaFormat.KEY_MIME);
-            boolean selectCurrentTrack = false;
-            // Only audio and video tracks are copied. Other tracks get no indexMap entry.
-            if (mime.startsWith("audio/")) {
-                selectCurrentTrack = true;
-            } else if (mime.startsWith("video/")) {
-                selectCurrentTrack = true;
-            }
-            if (selectCurrentTrack) {
-                extractor.selectTrack(i);
-                // MediaMuxer requires every track to be added before start().
-                int dstIndex = muxer.addTrack(format);
-                indexMap.put(i, dstIndex);
-                if (format.containsKey(MediaFormat.KEY_MAX_INPUT_SIZE)) {
-                    int newSize = format.getInteger(MediaFormat.KEY_MAX_INPUT_SIZE);
-                    // The single buffer must fit the largest sample of any selected track.
-                    bufferSize = newSize > bufferSize ? newSize : bufferSize;
+        try {
+            // Set up the tracks and retrieve the max buffer size for selected
+            // tracks.
+            SparseIntArray indexMap = new SparseIntArray(trackCount);
+            // -1 means no selected track has reported KEY_MAX_INPUT_SIZE yet.
+            int bufferSize = -1;
+            for (int i = 0; i < trackCount; i++) {
+                MediaFormat format = extractor.getTrackFormat(i);
+                String mime = format.getString(MediaFormat.KEY_MIME);
+                boolean selectCurrentTrack = false;
+                // Only audio and video tracks are copied. Other tracks get no indexMap entry.
+                if (mime.startsWith("audio/")) {
+                    selectCurrentTrack = true;
+                } else if (mime.startsWith("video/")) {
+                    selectCurrentTrack = true;
+                }
+                if (selectCurrentTrack) {
+                    extractor.selectTrack(i);
+                    // MediaMuxer requires every track to be added before start().
+                    int dstIndex = muxer.addTrack(format);
+                    indexMap.put(i, dstIndex);
+                    if (format.containsKey(MediaFormat.KEY_MAX_INPUT_SIZE)) {
+                        int newSize = format.getInteger(MediaFormat.KEY_MAX_INPUT_SIZE);
+                        // The single buffer must fit the largest sample of any selected track.
+                        bufferSize = newSize > bufferSize ? newSize : bufferSize;
+                    }
                 }
             }
-        }
-        if (bufferSize < 0) {
-            // Fallback of 1 MiB when no track gives a maximum size.
-            bufferSize = DEFAULT_BUFFER_SIZE;
-        }
-
-        // Set the orientation for the trimmed video
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(srcPath);
-        String rotationString = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
-
-        if (rotationString != null) {
-            int rotationDegrees = Integer.parseInt(rotationString);
-            // The orientation hint must also be set before muxer.start().
-            if (rotationDegrees >= 0) {
-                muxer.setOrientationHint(Integer.parseInt(rotationString));
+            if (bufferSize < 0) {
+                // Fallback of 1 MiB when no track gives a maximum size.
+                bufferSize = DEFAULT_BUFFER_SIZE;
             }
-        }
 
-        // Set up the starting time for extractor.
-        if (startMs > 0) {
-            // seekTo takes microseconds. Snapping to the closest sync sample can put the first
-            // copied sample before or after startMs.
-            extractor.seekTo(startMs * 1000L, MediaExtractor.SEEK_TO_CLOSEST_SYNC);
-        }
+            // Set the orientation for the trimmed video
+            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            retriever.setDataSource(srcPath);
+            String rotationString = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+            retriever.release();
 
-        ByteBuffer dstBuf = ByteBuffer.allocate(bufferSize);
-        MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
+            if (rotationString != null) {
+                int rotationDegrees = Integer.parseInt(rotationString);
+                // The orientation hint must also be set before muxer.start().
+                if (rotationDegrees >= 0) {
+                    muxer.setOrientationHint(Integer.parseInt(rotationString));
+                }
+            }
 
-        // Copy the samples from MediaExtractor to MediaMuxer. We will loop
-        // for copying each sample and stop when we get to the end of the source
-        // file or exceed the end time of the trimming.
-        try {
+            // Set up the starting time for extractor.
+            if (startMs > 0) {
+                // seekTo takes microseconds. Snapping to the closest sync sample can put the first
+                // copied sample before or after startMs.
+                extractor.seekTo(startMs * 1000L, MediaExtractor.SEEK_TO_CLOSEST_SYNC);
+            }
+
+            ByteBuffer dstBuf = ByteBuffer.allocate(bufferSize);
+            MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
+
+            // Copy the samples from MediaExtractor to MediaMuxer. We will loop
+            // for copying each sample and stop when we get to the end of the source
+            // file or exceed the end time of the trimming.
             muxer.start();
 
             while(true) {
@@ -144,8 +145,10 @@ final class MediaMuxerTrimOperation extends TrimOperation  {
             muxer.stop();
         } catch (IllegalStateException e) {
             Log.w(TAG, "The source video file is malformed");
+            setError(e);
         } finally {
-            // Runs on every path, so the muxer is released even after a failure.
+            // Runs on every path once the muxer exists, so both are released even after a failure.
+            extractor.release();
             muxer.release();
         }
 

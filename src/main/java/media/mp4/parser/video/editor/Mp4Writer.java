@@ -21,8 +21,11 @@ final class Mp4Writer {
         final Container container = builder.build(movie);
         final FileOutputStream fileOutputStream = new FileOutputStream(outputFile);
         final FileChannel channel = fileOutputStream.getChannel();
-        container.writeContainer(channel);
-        channel.close();
-        fileOutputStream.close();
+        try {
+            container.writeContainer(channel);
+        } finally {
+            channel.close();
+            fileOutputStream.close();
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.tools.screenshot.editing.video;
 import static org.junit.Assert.*;
 
 import android.media.MediaFormat;
+import android.media.MediaMuxer;
 
 import com.googlecode.mp4parser.authoring.Sample;
 import com.googlecode.mp4parser.authoring.Track;
@@ -21,7 +22,11 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaMuxer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
@@ -103,6 +108,25 @@ public class VideoEditorTest {
         assertFalse(mp4Parser.trim(missing, 1, 2, out()));
         assertFalse(mp4Parser.append(Arrays.asList(a, empty), out()));
         assertFalse(mp4Parser.append(Arrays.asList(missing, b), out()));
+    }
+
+    /** Stops as a device's muxer does when no sample has reached it. */
+    @Implements(MediaMuxer.class)
+    public static class ShadowUnstoppableMuxer extends ShadowMediaMuxer {
+        @Implementation
+        protected static void nativeStop(long nativeObject) {
+            throw new IllegalStateException("Failed to stop the muxer");
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowUnstoppableMuxer.class)
+    public void aMuxerThatFailsToStopFailsTheTrim() throws Exception {
+        String source = tmp.newFile().getPath();
+        MediaFormat format = new MediaFormat();
+        format.setString(MediaFormat.KEY_MIME, "video/avc");
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(source), format, new byte[0]);
+        assertFalse(mediaMuxer.trim(source, 1, 2, out()));
     }
 
     private String copy(String resource) throws Exception {
