@@ -141,10 +141,14 @@ public class AdsManager implements AdListener {
     }
 
     /**
-     * Releases whichever ads are present. An exception from the banner's destroy is logged at
-     * debug level and not rethrown.
+     * Drops the chain's queued steps and releases whichever ads are present. An exception from the
+     * banner's destroy is logged at debug level and not rethrown.
      */
     public void destroy() {
+        if (messageHandler != null) {
+            messageHandler.removeCallbacksAndMessages(null);
+        }
+
         if (nativeAd != null) {
             nativeAd.destroy();
         }

@@ -48,14 +48,13 @@ abstract class NativeAdBase implements AppNativeAd {
 
   @Override
   public void loadAd() {
-    // Starts the actual fetch after a one-second delay.
+    // Starts the actual fetch after a one-second delay. loading is true from now on, so a result
+    // that arrives before fetchAd returns clears it.
+    loading = true;
     Runnable runnable = new Runnable() {
       @Override
       public void run() {
         fetchAd();
-        // loading becomes true only after fetchAd returns, so isLoading() is false during the
-        // one-second delay.
-        loading = true;
       }
     };
 
