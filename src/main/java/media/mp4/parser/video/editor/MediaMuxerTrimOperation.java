@@ -33,23 +33,17 @@ final class MediaMuxerTrimOperation extends TrimOperation  {
     public final void execute() throws Exception {
         super.execute();
 
-        // Converts to milliseconds, so 90 s becomes 90000.
-        final Long startSecs = TimeUnit.SECONDS.toMillis(this.startSecs);
-        final Long stopSecs = TimeUnit.SECONDS.toMillis(this.stopSecs);
-
-        final String srcPath = inputFile;
-        final String dstPath = outputFile;
-        // Narrowed to int here. Multiplying by 1000L below gives microseconds, e.g. 90000 ms
-        // becomes 90,000,000 µs.
-        final int startMs = startSecs.intValue();
-        final int endMs = stopSecs.intValue();
+        // Converts to milliseconds, so 90 s becomes 90000, narrowed to int. Multiplying by 1000L
+        // below gives microseconds, e.g. 90000 ms becomes 90,000,000 µs.
+        final int startMs = (int) TimeUnit.SECONDS.toMillis(startSecs);
+        final int endMs = (int) TimeUnit.SECONDS.toMillis(stopSecs);
 
         MediaExtractor extractor = new MediaExtractor();
-        extractor.setDataSource(srcPath);
+        extractor.setDataSource(inputFile);
 
         int trackCount = extractor.getTrackCount();
 
-        MediaMuxer muxer = new MediaMuxer(dstPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+        MediaMuxer muxer = new MediaMuxer(outputFile, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
 
         try {
             // Set up the tracks and retrieve the max buffer size for selected
@@ -86,7 +80,7 @@ final class MediaMuxerTrimOperation extends TrimOperation  {
 
             // Set the orientation for the trimmed video
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            retriever.setDataSource(srcPath);
+            retriever.setDataSource(inputFile);
             String rotationString = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
             retriever.release();
 
@@ -94,7 +88,7 @@ final class MediaMuxerTrimOperation extends TrimOperation  {
                 int rotationDegrees = Integer.parseInt(rotationString);
                 // The orientation hint must also be set before muxer.start().
                 if (rotationDegrees >= 0) {
-                    muxer.setOrientationHint(Integer.parseInt(rotationString));
+                    muxer.setOrientationHint(rotationDegrees);
                 }
             }
 
@@ -151,8 +145,6 @@ final class MediaMuxerTrimOperation extends TrimOperation  {
             extractor.release();
             muxer.release();
         }
-
-        return;
     }
 
     private static final String TAG = "MediaMuxerUtils";

@@ -68,9 +68,9 @@ final class Mp4TrimOperation extends TrimOperation {
             long currentSample = 0;
 
             final long[] currentTrackSampleDurations = currentTrack.getSampleDurations();
-            final long duration = currentTrackSampleDurations.length;
+            final long sampleCount = currentTrackSampleDurations.length;
 
-            for (int i = 0; i < duration; i++) {
+            for (int i = 0; i < sampleCount; i++) {
                 final long delta = currentTrackSampleDurations[i];
 
                 // startSample ends as the last sample starting at or before startTime. For 1 s
@@ -117,7 +117,7 @@ final class Mp4TrimOperation extends TrimOperation {
             if (index >= 0) {
                 syncSampleTimes[index] = currentTime;
             }
-            currentTime += (double) delta / (double) track.getTrackMetaData().getTimescale();
+            currentTime += (double) delta / track.getTrackMetaData().getTimescale();
             currentSample++;
 
         }

@@ -1,6 +1,6 @@
 package media.mp4.parser.video.editor;
 
-abstract class TrimOperation extends BaseOperation {
+abstract class TrimOperation extends BaseOperation<TrimResult> {
 
     /**
      * Reads the mutable time fields on each call. Times a subclass adjusts during execute
@@ -10,17 +10,17 @@ abstract class TrimOperation extends BaseOperation {
 
         @Override
         public final long startSecs() {
-            return Double.valueOf(startSecs).longValue();
+            return startSecs;
         }
 
         @Override
         public final long stopSecs() {
-            return Double.valueOf(stopSecs).longValue();
+            return stopSecs;
         }
     };
 
     @Override
-    public final Object getResult() {
+    public final TrimResult getResult() {
         // Always returns the TrimResult, even when execute failed, so check the Output's error
         // first.
         return trimResult;
