@@ -11,7 +11,6 @@ final class ExitOnAdClosedListener extends AdListener
 
     ExitOnAdClosedListener(WebPageCapturer capturer)
     {
-        super();
         this.capturer = capturer;
     }
 
