@@ -96,8 +96,8 @@ final class Mp4TrimOperation extends TrimOperation {
         Mp4Writer.write(movie, outputFile);
 
         // Reports the snapped times truncated to whole seconds, e.g. 4.97 becomes 4.
-        startSecs = Double.valueOf(startTime).longValue();
-        stopSecs = Double.valueOf(endTime).longValue();
+        startSecs = (long) startTime;
+        stopSecs = (long) endTime;
     }
 
     /**
